@@ -1,0 +1,147 @@
+package com.rennerel.bridal_dress;
+
+import adsupport.ControllerCallback;
+import adsupport.ControllerConfig;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseActivity;
+
+import com.applovin.impl.sdk.ad.h;
+import com.google.android.material.datepicker.k_2;
+import com.rennerel.bridal_dress.AdsCondition.AppControllerBaby;
+
+import database.FavoritesDbHelper;
+
+import display.ThemeApplier;
+
+import app.gallery.FavoriteAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import tracking.ClickTracker;
+
+import viewbinding.FavoriteBinding;
+
+import viewcompat.ViewRegistry;
+import viewcompat.WindowInsetsSupport;
+
+import views.ViewFinder;
+
+public class FavoriteImages extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
+    public FavoriteBinding binding;
+    List<Integer> imageList = new ArrayList<>();
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ThemeApplier.apply(this);
+        // Inflated without a parent; the root is attached later by setContentView.
+        View root = getLayoutInflater().inflate(2131558428, null, false);
+        // holds the id of the first required view that is missing
+        int missingId = 2131361796;
+        // Each view found moves missingId on to the next id checked, so the exception names the
+        // first absent view.
+        FrameLayout adContainer = (FrameLayout) ViewFinder.findById(2131361796, root);
+        if (adContainer != null) {
+            missingId = 2131361800;
+            ImageView backButton = (ImageView) ViewFinder.findById(2131361800, root);
+            if (backButton != null) {
+                missingId = 2131361810;
+                // This view and the next are only checked for presence; the binding keeps neither.
+                if (ViewFinder.findById(2131361810, root) != null) {
+                    // Assumes the layout root is a ConstraintLayout; any other root throws
+                    // ClassCastException.
+                    ConstraintLayout rootLayout = (ConstraintLayout) root;
+                    if (ViewFinder.findById(2131362238, root) != null) {
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(2131362347, root);
+                        if (recyclerView != null) {
+                            binding = new FavoriteBinding(rootLayout, adContainer, backButton, recyclerView);
+                            setContentView(rootLayout);
+
+                            // Looked up only after setContentView, since findViewById searches the
+                            // content just set.
+                            View mainLayout = findViewById(R.id.main);
+                            h insetsListener = new h(8);
+                            WeakHashMap viewMap = ViewRegistry.viewMap;
+                            WindowInsetsSupport.setListener(mainLayout, insetsListener);
+                            // Runs after the binding is built because the ad goes into
+                            // binding.adContainer.
+                            AppControllerBaby.loadAd(new ControllerCallback(new ClickTracker(17)), (FrameLayout) binding.adContainer, this, ControllerConfig.STANDARD);
+                            configure(this);
+
+                            FavoritesDbHelper dbHelper = new FavoritesDbHelper(this, 0);
+                            List<Integer> imageFilePaths = new ArrayList<>();
+
+                            // The database is closed in the finally block, whether the query
+                            // succeeds or fails.
+                            SQLiteDatabase db = dbHelper.getReadableDatabase();
+                            String[] projection = {"image_resource"};
+
+                            try {
+                                // Every row is read, in the order the query returns them.
+                                Cursor cursor = db.query("your_table_name", projection, null, null, null, null, null);
+
+                                try {
+                                    while (cursor.moveToNext()) {
+                                        int columnIndex = cursor.getColumnIndex("image_resource");
+                                        // The column is read as an int, so each entry is an int
+                                        // value.
+                                        int imageBytes = cursor.getInt(columnIndex);
+                                        imageFilePaths.add(imageBytes);
+
+                                        Log.d("DatabaseLog", "getImageFilePaths: Error retrieving image file paths" + imageBytes);
+                                    }
+                                } finally {
+                                    if (cursor != null) {
+                                        cursor.close();
+                                    }
+                                }
+                            } catch (Exception e) {
+                                Log.e("DatabaseLog", "getImageFilePaths: Error retrieving image file paths", e);
+                            } finally {
+                                db.close();
+                            }
+
+                            FavoriteAdapter adapter = new FavoriteAdapter();
+                            // The adapter holds this list itself; later changes to it show up in
+                            // the grid.
+                            adapter.images = imageFilePaths;
+                            adapter.context = this;
+
+                            ((RecyclerView) (binding.recyclerView)).setAdapter(adapter);
+                            ((RecyclerView) (binding.recyclerView)).setLayoutManager(new GridLayoutManager(3));
+                            ((ImageView) binding.backButton).setOnClickListener(new k_2(this, 7));
+                            return;
+                        }
+                        missingId = 2131362347;
+                    } else {
+                        missingId = 2131362238;
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing; the id is turned into its resource name
+        // for the message.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,115 @@
+package com.rennerel.bridal_dress;
+
+import adsupport.ControllerCallback;
+import adsupport.ControllerConfig;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import base.BaseActivity;
+
+import com.applovin.impl.sdk.ad.h;
+import com.google.android.material.datepicker.k_2;
+import com.google.android.material.tabs.TabLayout;
+import com.rennerel.bridal_dress.AdsCondition.AppControllerBaby;
+
+import display.ThemeApplier;
+
+import fragments.TraditionalFragment;
+import fragments.WesternFragment;
+
+import java.util.WeakHashMap;
+
+import app.listeners.TabPageListener;
+import pager.TabPagerAdapter;
+
+import screenbinding.LehangaBinding;
+
+import tabs.TabEntry;
+
+import tracking.ClickTracker;
+
+import viewcompat.ViewRegistry;
+import viewcompat.WindowInsetsSupport;
+
+import views.ViewFinder;
+
+public class Lehanga extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
+    public LehangaBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ThemeApplier.apply(this);
+        View root = getLayoutInflater().inflate(2131558429, null, false);
+        // holds the id of the first required view that is missing
+        int missingId = 2131361795;
+        FrameLayout adContainer = (FrameLayout) ViewFinder.findById(2131361795, root);
+        if (adContainer != null) {
+            missingId = 2131361982;
+            // Only checked for presence; the binding does not keep this view.
+            if (ViewFinder.findById(2131361982, root) != null) {
+                missingId = 2131362167;
+                ImageView backButton = (ImageView) ViewFinder.findById(2131362167, root);
+                if (backButton != null) {
+                    // Assumes the layout root is a ConstraintLayout; any other root throws
+                    // ClassCastException.
+                    ConstraintLayout rootLayout = (ConstraintLayout) root;
+                    TabLayout tabLayout = (TabLayout) ViewFinder.findById(2131362432, root);
+                    if (tabLayout != null) {
+                        ViewPager viewPager = (ViewPager) ViewFinder.findById(2131362496, root);
+                        if (viewPager != null) {
+                            binding = new LehangaBinding(rootLayout, adContainer, backButton, tabLayout, viewPager);
+                            setContentView(rootLayout);
+                            // Looked up only after setContentView, since findViewById searches the
+                            // content just set.
+                            View mainLayout = findViewById(R.id.main);
+                            h insetsListener = new h(9);
+                            WeakHashMap viewMap = ViewRegistry.viewMap;
+                            WindowInsetsSupport.setListener(mainLayout, insetsListener);
+                            // Must follow the binding assignment because the ad goes into
+                            // binding.adContainer.
+                            configureAds();
+                            configure(this);
+                            ((ImageView) binding.backButton).setOnClickListener(new k_2(this, 8));
+                            // Fragments and titles are added in pairs, so index i in both lists
+                            // describes the same page.
+                            TabPagerAdapter fAdapter = new TabPagerAdapter(fragmentManager(), 0);
+                            fAdapter.fragments.add(new TraditionalFragment());
+                            fAdapter.titles.add("Traditional");
+                            fAdapter.fragments.add(new WesternFragment());
+                            fAdapter.titles.add("Western");
+                            ((ViewPager) binding.viewPager).setAdapter(fAdapter);
+                            ((TabLayout) binding.tabLayout).setupWithViewPager((ViewPager) binding.viewPager);
+                            // Only the first tab gets the selected background at start; the null
+                            // check covers a layout with no tabs.
+                            TabEntry tab = ((TabLayout) binding.tabLayout).f(0);
+                            if (tab != null) {
+                                tab.view.setBackgroundResource(R.drawable.selected_tab_background);
+                            }
+                            ((TabLayout) binding.tabLayout).a(new TabPageListener((ViewPager) binding.viewPager, 0));
+                            return;
+                        }
+                        missingId = 2131362496;
+                    } else {
+                        missingId = 2131362432;
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing; the id is turned into its resource name
+        // for the message.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    private void configureAds() {
+        AppControllerBaby.loadAd(new ControllerCallback(new ClickTracker(17)), (FrameLayout) binding.adContainer, this, ControllerConfig.STANDARD);
+    }
+}
