@@ -23,6 +23,11 @@ public final class SelectableTextAdapter extends RecyclerView.Adapter {
 
     public int selectedPosition;
 
+    public SelectableTextAdapter(Context context, ArrayList<String> items) {
+        this.context = context;
+        this.items = items;
+    }
+
 
 
     @Override

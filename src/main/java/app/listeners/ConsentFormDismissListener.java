@@ -13,8 +13,8 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.rennerel.bridal_dress.R;
 import com.rennerel.bridal_dress.SplashScren;
 
-import adsetup.ControllerCallback;
-import builders.ClickTracker;
+import ads.ControllerCallback;
+import tracking.ClickTracker;
 import adrequest.AdRequestConfig;
 
 /**

@@ -25,7 +25,7 @@ import com.rennerel.bridal_dress.MainActivity;
 
 import updateerrors.PlayCoreException;
 import runnables.BillingRunnable;
-import builders.ClickTracker;
+import tracking.ClickTracker;
 import billing.BillingClient;
 import billing.BillingEvents;
 import billing.BillingResult;
@@ -147,7 +147,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 mainActivity.startActivity(new Intent(mainActivity, FavoriteImages.class));
                 break;
             case 3:
-                mainActivity.binding.drawer.open();
+                mainActivity.binding.drawerLayout.open();
                 break;
             case 4:
                 mainActivity.showPromoDialog();

@@ -46,8 +46,10 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                         // The removed value is the resource id that keys the delete. Removing from
                         // the list before notifyItemRemoved keeps the list and adapter in step.
                         // The delete clears every row with that id, including duplicates.
-                        int intValue = ((Integer) favoriteClickListener.adapter.favorites.remove(i)).intValue();
+                        int intValue = ((Integer) favoriteClickListener.adapter.images.remove(i)).intValue();
                         favoriteClickListener.adapter.notifyItemRemoved(favoriteClickListener.position);
+                        // The rows after it are bound again, so their listeners take their new positions.
+                        favoriteClickListener.adapter.notifyItemRangeChanged(i, favoriteClickListener.adapter.images.size() - i);
                         SQLiteDatabase writableDatabase = new FavoritesDbHelper(favoriteClickListener.adapter.context, 0).getWritableDatabase();
                         writableDatabase.delete("your_table_name", "image_resource=?", new String[]{String.valueOf(intValue)});
                         writableDatabase.close();

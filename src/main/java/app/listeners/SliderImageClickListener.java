@@ -58,7 +58,7 @@ public final class SliderImageClickListener implements View.OnClickListener {
                     fileOutputStream.flush();
                     fileOutputStream.close();
                     file.setReadable(true, false);
-                    uri = FileProvider.d(sliderImage, file);
+                    uri = FileProvider.getUriForFile(sliderImage, sliderImage.getPackageName() + ".fileprovider", file);
                 } catch (Exception e) {
                     Toast.makeText(sliderImage, "Failed to share image: " + e.getMessage(), 0).show();
                 }

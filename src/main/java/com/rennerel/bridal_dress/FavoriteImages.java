@@ -1,7 +1,7 @@
 package com.rennerel.bridal_dress;
 
-import adsupport.ControllerCallback;
-import adsupport.ControllerConfig;
+import ads.ControllerCallback;
+import ads.ControllerConfig;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -23,7 +23,7 @@ import com.rennerel.bridal_dress.AdsCondition.AppControllerBaby;
 
 import database.FavoritesDbHelper;
 
-import display.ThemeApplier;
+import androidx.activity.EdgeToEdge;
 
 import app.gallery.FavoriteAdapter;
 
@@ -36,9 +36,9 @@ import tracking.ClickTracker;
 import viewbinding.FavoriteBinding;
 
 import viewcompat.ViewRegistry;
-import viewcompat.WindowInsetsSupport;
+import androidx.core.view.ViewCompat;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class FavoriteImages extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -53,26 +53,26 @@ public class FavoriteImages extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThemeApplier.apply(this);
+        EdgeToEdge.enable(this);
         // Inflated without a parent; the root is attached later by setContentView.
         View root = getLayoutInflater().inflate(2131558428, null, false);
         // holds the id of the first required view that is missing
         int missingId = 2131361796;
         // Each view found moves missingId on to the next id checked, so the exception names the
         // first absent view.
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findById(2131361796, root);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(root, 2131361796);
         if (adContainer != null) {
             missingId = 2131361800;
-            ImageView backButton = (ImageView) ViewFinder.findById(2131361800, root);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131361800);
             if (backButton != null) {
                 missingId = 2131361810;
                 // This view and the next are only checked for presence; the binding keeps neither.
-                if (ViewFinder.findById(2131361810, root) != null) {
+                if (ViewBindings.findChildViewById(root, 2131361810) != null) {
                     // Assumes the layout root is a ConstraintLayout; any other root throws
                     // ClassCastException.
                     ConstraintLayout rootLayout = (ConstraintLayout) root;
-                    if (ViewFinder.findById(2131362238, root) != null) {
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(2131362347, root);
+                    if (ViewBindings.findChildViewById(root, 2131362238) != null) {
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131362347);
                         if (recyclerView != null) {
                             binding = new FavoriteBinding(rootLayout, adContainer, backButton, recyclerView);
                             setContentView(rootLayout);
@@ -82,14 +82,14 @@ public class FavoriteImages extends BaseActivity {
                             View mainLayout = findViewById(R.id.main);
                             h insetsListener = new h(8);
                             WeakHashMap viewMap = ViewRegistry.viewMap;
-                            WindowInsetsSupport.setListener(mainLayout, insetsListener);
+                            ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
                             // Runs after the binding is built because the ad goes into
                             // binding.adContainer.
-                            AppControllerBaby.loadAd(new ControllerCallback(new ClickTracker(17)), (FrameLayout) binding.adContainer, this, ControllerConfig.STANDARD);
+                            AppControllerBaby.loadBanner(new ControllerCallback(new ClickTracker(17)), (FrameLayout) binding.adContainer, this, ControllerConfig.STANDARD);
                             configure(this);
 
                             FavoritesDbHelper dbHelper = new FavoritesDbHelper(this, 0);
-                            List<Integer> imageFilePaths = new ArrayList<>();
+                            ArrayList<Integer> imageFilePaths = new ArrayList<>();
 
                             // The database is closed in the finally block, whether the query
                             // succeeds or fails.
@@ -128,7 +128,7 @@ public class FavoriteImages extends BaseActivity {
                             adapter.context = this;
 
                             ((RecyclerView) (binding.recyclerView)).setAdapter(adapter);
-                            ((RecyclerView) (binding.recyclerView)).setLayoutManager(new GridLayoutManager(3));
+                            ((RecyclerView) (binding.recyclerView)).setLayoutManager(new GridLayoutManager(this, 3));
                             ((ImageView) binding.backButton).setOnClickListener(new k_2(this, 7));
                             return;
                         }

@@ -1,7 +1,7 @@
 package com.rennerel.bridal_dress;
 
-import adsupport.ControllerCallback;
-import adsupport.ControllerConfig;
+import ads.ControllerCallback;
+import ads.ControllerConfig;
 
 import android.os.Bundle;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.google.android.material.datepicker.k_2;
 import com.google.android.material.tabs.TabLayout;
 import com.rennerel.bridal_dress.AdsCondition.AppControllerBaby;
 
-import display.ThemeApplier;
+import androidx.activity.EdgeToEdge;
 
 import fragments.TraditionalFragment;
 import fragments.WesternFragment;
@@ -30,14 +30,13 @@ import pager.TabPagerAdapter;
 
 import screenbinding.LehangaBinding;
 
-import tabs.TabEntry;
 
 import tracking.ClickTracker;
 
 import viewcompat.ViewRegistry;
-import viewcompat.WindowInsetsSupport;
+import androidx.core.view.ViewCompat;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class Lehanga extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -46,24 +45,24 @@ public class Lehanga extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThemeApplier.apply(this);
+        EdgeToEdge.enable(this);
         View root = getLayoutInflater().inflate(2131558429, null, false);
         // holds the id of the first required view that is missing
         int missingId = 2131361795;
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findById(2131361795, root);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(root, 2131361795);
         if (adContainer != null) {
             missingId = 2131361982;
             // Only checked for presence; the binding does not keep this view.
-            if (ViewFinder.findById(2131361982, root) != null) {
+            if (ViewBindings.findChildViewById(root, 2131361982) != null) {
                 missingId = 2131362167;
-                ImageView backButton = (ImageView) ViewFinder.findById(2131362167, root);
+                ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131362167);
                 if (backButton != null) {
                     // Assumes the layout root is a ConstraintLayout; any other root throws
                     // ClassCastException.
                     ConstraintLayout rootLayout = (ConstraintLayout) root;
-                    TabLayout tabLayout = (TabLayout) ViewFinder.findById(2131362432, root);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, 2131362432);
                     if (tabLayout != null) {
-                        ViewPager viewPager = (ViewPager) ViewFinder.findById(2131362496, root);
+                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(root, 2131362496);
                         if (viewPager != null) {
                             binding = new LehangaBinding(rootLayout, adContainer, backButton, tabLayout, viewPager);
                             setContentView(rootLayout);
@@ -72,7 +71,7 @@ public class Lehanga extends BaseActivity {
                             View mainLayout = findViewById(R.id.main);
                             h insetsListener = new h(9);
                             WeakHashMap viewMap = ViewRegistry.viewMap;
-                            WindowInsetsSupport.setListener(mainLayout, insetsListener);
+                            ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
                             // Must follow the binding assignment because the ad goes into
                             // binding.adContainer.
                             configureAds();
@@ -89,11 +88,11 @@ public class Lehanga extends BaseActivity {
                             ((TabLayout) binding.tabLayout).setupWithViewPager((ViewPager) binding.viewPager);
                             // Only the first tab gets the selected background at start; the null
                             // check covers a layout with no tabs.
-                            TabEntry tab = ((TabLayout) binding.tabLayout).f(0);
+                            TabLayout.Tab tab = ((TabLayout) binding.tabLayout).getTabAt(0);
                             if (tab != null) {
                                 tab.view.setBackgroundResource(R.drawable.selected_tab_background);
                             }
-                            ((TabLayout) binding.tabLayout).a(new TabPageListener((ViewPager) binding.viewPager, 0));
+                            ((TabLayout) binding.tabLayout).addOnTabSelectedListener(new TabPageListener((ViewPager) binding.viewPager, 0));
                             return;
                         }
                         missingId = 2131362496;
@@ -110,6 +109,6 @@ public class Lehanga extends BaseActivity {
     }
 
     private void configureAds() {
-        AppControllerBaby.loadAd(new ControllerCallback(new ClickTracker(17)), (FrameLayout) binding.adContainer, this, ControllerConfig.STANDARD);
+        AppControllerBaby.loadBanner(new ControllerCallback(new ClickTracker(17)), (FrameLayout) binding.adContainer, this, ControllerConfig.STANDARD);
     }
 }

@@ -44,15 +44,15 @@ import ads.ControllerConfig;
 import app.gallery.ImageAdapter;
 import app.gallery.SelectableTextAdapter;
 
-import billing.BillingManager;
+import billing.BillingClient;
 
-import compat.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import fragments.TraditionalFragment;
 import fragments.WesternFragment;
 
-import ui.ActionClickListener;
-import ui.CategoryPagerAdapter;
+import app.listeners.MainActivityClickListener;
+import pager.TabPagerAdapter;
 import ui.ConnectionListener;
 import ui.NavigationListener;
 
@@ -72,8 +72,8 @@ public class MainActivity extends BaseActivity {
     public ControllerCallback adLoader;
 
     public    MainBinding binding;
-    public receivers.ReceiverHolder receiverHolder;
-    public BillingManager billingClient;
+    public updater.AppUpdater receiverHolder;
+    public BillingClient billingClient;
     public final ConnectionListener connectionListener=new ConnectionListener(this);
     @Override
         public void onCreate(Bundle savedInstanceState) {
@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity {
             categoryNames.add("Abaya");
 
             binding.categoryList.setAdapter(new SelectableTextAdapter(this, categoryNames));
-        CategoryPagerAdapter adapter = new CategoryPagerAdapter(getSupportFragmentManager(), 1);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), 1);
         adapter.addFragment(new TraditionalFragment(), "Traditional");
         adapter.addFragment(new WesternFragment(), "Western");
 
@@ -225,7 +225,7 @@ public class MainActivity extends BaseActivity {
             // This adapter uses the no-argument constructor, so all three fields are assigned
             // before it is attached.
             ImageAdapter accessoryAdapter = new ImageAdapter();
-            accessoryAdapter.items = accessoryIconIds;
+            accessoryAdapter.images = accessoryIconIds;
             accessoryAdapter.context = this;
             accessoryAdapter.inflater = LayoutInflater.from(this);
             binding.accessoryList.setAdapter(accessoryAdapter);
@@ -276,7 +276,7 @@ public class MainActivity extends BaseActivity {
         // 9 icons in 3 columns give 3 rows.
         binding.jewelleryList.setLayoutManager(new GridLayoutManager(this, 3));
 
-            binding.headerImage.setOnClickListener(new ActionClickListener(this, 2));
+            binding.headerImage.setOnClickListener(new MainActivityClickListener(this, 2));
         // Runs once, 30 seconds after the screen is created
         handler.postDelayed(new tasks.RefreshRunnable(this,13),30000);
         // onCreate runs again whenever the activity is recreated, such as on rotation, so the
@@ -294,16 +294,16 @@ public class MainActivity extends BaseActivity {
         TextView btnCancel =dialogView.findViewById(R.id.btnCancel);
         TextView btnExit = dialogView.findViewById(R.id.btnExit);
         TextView btnRate = dialogView.findViewById(R.id.btnRate);
-        btnCancel.setOnClickListener(new ActionClickListener(this, 5));
-        btnExit.setOnClickListener(new ActionClickListener(this, 6));
-        btnRate.setOnClickListener(new ActionClickListener(this, 7));
+        btnCancel.setOnClickListener(new MainActivityClickListener(this, 6));
+        btnExit.setOnClickListener(new MainActivityClickListener(this, 5));
+        btnRate.setOnClickListener(new MainActivityClickListener(this, 7));
         exitDialog.setCancelable(true);
         // The request is made only when the permission is missing, with request code 1.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
 setSupportActionBar(binding.toolbar);
-        DrawerToggle toggle = new DrawerToggle(this, binding.drawerLayout, binding.toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolbar, R.string.drawer_open, R.string.drawer_close);
         // With the drawer indicator off, the toolbar navigation button is handled only by the
         // listener set below.
         toggle.setDrawerIndicatorEnabled(false);
@@ -313,15 +313,23 @@ setSupportActionBar(binding.toolbar);
         binding.drawerLayout.setScrimColor(Color.TRANSPARENT);
         // setNavigationOnClickListener replaces any earlier listener, so this one is in effect
         // after the toggle is set up.
-        binding.toolbar.setNavigationOnClickListener(new ActionClickListener(this, 3));
+        binding.toolbar.setNavigationOnClickListener(new MainActivityClickListener(this, 3));
         UpdateListener purchaseListener=new UpdateListener(28);
         NavigationListener navigationListener = new NavigationListener(this);
-        billingClient = new BillingManager(purchaseListener,this,navigationListener);
+        billingClient = new BillingClient(purchaseListener,this,navigationListener);
         // In this class billing connects only from onCreate. If the device is offline, only a
         // toast is shown and nothing is retried here.
         connectBilling();
-        binding.lottieView.setOnClickListener(new ActionClickListener(this, 4));
+        binding.lottieView.setOnClickListener(new MainActivityClickListener(this, 4));
         binding.navigationView.setNavigationItemSelectedListener(new NavigationListener(this));
+        // Asks the store for an in-app update; 0 is the flexible flow, downloaded in the background.
+        receiverHolder = new updater.AppUpdater(this);
+        receiverHolder.registry.register(connectionListener);
+        receiverHolder.getAppUpdateInfo().addOnSuccessListener(info -> {
+            if (info.updateAvailability() == 2) {
+                receiverHolder.startUpdateFlowForResult(info, 0, this, 100);
+            }
+        });
     }
 
     @Override
@@ -394,7 +402,7 @@ setSupportActionBar(binding.toolbar);
         ImageView closePromo = dialog.findViewById(R.id.cancelPromo);
         ConstraintLayout conPromo=dialog.findViewById(R.id.conPromo);
         closePromo.setOnClickListener(v -> dialog.dismiss());
-        conPromo.setOnClickListener(new ActionClickListener(this, 1));
+        conPromo.setOnClickListener(new MainActivityClickListener(this, 1));
         // Back also dismisses the dialog, not only the closePromo image.
         dialog.show();
         dialog.setCancelable(true);

@@ -1,0 +1,23 @@
+package com.google.ads.mediation;
+
+import android.content.Intent;
+
+import com.rennerel.bridal_dress.MainActivity;
+import com.rennerel.bridal_dress.SplashScren;
+
+/**
+ * Leaves the splash for the main screen.
+ */
+public final class d_2 implements Runnable {
+    public final SplashScren splash;
+
+    public d_2(SplashScren splashScren) {
+        this.splash = splashScren;
+    }
+
+    @Override
+    public final void run() {
+        splash.startActivity(new Intent(splash, MainActivity.class));
+        splash.finish();
+    }
+}

@@ -1,0 +1,12 @@
+package billing;
+
+/** Stand-in for the billing library's result: a response code and a message. */
+public class BillingResult {
+    public final int responseCode;
+    public final String debugMessage;
+
+    public BillingResult(int responseCode, String debugMessage) {
+        this.responseCode = responseCode;
+        this.debugMessage = debugMessage;
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for the ad SDK's internal type AH: only what the first commit's II names.
+import android.media.metrics.LogSessionId;
+
+public final class AH {
+    public final LogSessionId a;
+
+    public AH(LogSessionId id) {
+        this.a = id;
+    }
+}

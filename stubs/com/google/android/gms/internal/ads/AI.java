@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for the ad SDK's internal type AI: only what the first commit's II names.
+import android.media.MediaFormat;
+
+public final class AI {
+    public final MediaFormat b;
+
+    public AI(MediaFormat format) {
+        this.b = format;
+    }
+}

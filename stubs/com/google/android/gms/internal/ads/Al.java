@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for the ad SDK's internal type Al: only what the first commit's Il names.
+public final class Al {
+    public final Gi listener;
+    public final int kind;
+
+    public Al(Gi listener, int kind) {
+        this.listener = listener;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for the ad SDK's internal type Jl: only what the first commit's Il names.
+public final class Jl {
+    public final Hl a;
+
+    public Jl(Hl registry) {
+        this.a = registry;
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for the ad SDK's internal type jl: only what the first commit's ll names.
+public class jl implements YF {
+    public final Object value;
+
+    public jl(Object value) {
+        this.value = value;
+    }
+
+    public Object a() {
+        return value;
+    }
+}

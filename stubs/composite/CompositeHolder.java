@@ -1,0 +1,16 @@
+package composite;
+
+// Stand-in for the ad SDK's holder that the first commit's ll builds.
+public final class CompositeHolder {
+    public final int kind;
+    public final Object shared;
+    public final Object dependency;
+    public final boolean flag;
+
+    public CompositeHolder(int kind, Object shared, Object dependency, boolean flag) {
+        this.kind = kind;
+        this.shared = shared;
+        this.dependency = dependency;
+        this.flag = flag;
+    }
+}

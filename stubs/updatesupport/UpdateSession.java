@@ -1,0 +1,13 @@
+package updatesupport;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Stand-in for the connection to the store's update service. */
+public class UpdateSession {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public Handler handler() {
+        return handler;
+    }
+}

@@ -1,0 +1,8 @@
+package viewcompat;
+
+import java.util.WeakHashMap;
+
+/** Stand-in for the view library's static map of views, which the first commit only reads. */
+public final class ViewRegistry {
+    public static final WeakHashMap viewMap = new WeakHashMap();
+}
