@@ -10,6 +10,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +42,19 @@ public class LaunchTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals(6, main.binding.categoryList.getAdapter().getItemCount());
         System.out.println("Screenshot: " + screenshot(main, "main").getAbsolutePath());
+    }
+
+    /** Where consent is required the form is shown first; once given, the app goes on. */
+    @Test
+    public void requiredConsentIsAskedBeforeGoingOn() {
+        ConsentInformation.required = true;
+        try {
+            SplashScren splash = Robolectric.buildActivity(SplashScren.class).setup().get();
+            assertEquals(3, UserMessagingPlatform.getConsentInformation(splash).getConsentStatus());
+            assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            ConsentInformation.required = false;
+        }
     }
 
     static File screenshot(Activity activity, String name) throws Exception {
