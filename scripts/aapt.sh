@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied, puts their classes on the class path, and makes R and the
-# resource package with Debian's aapt from the app's and the libraries' resources.
+# resource package with Debian's aapt from the app's and the libraries' resources. Debian's
+# framework-res.apk is API 29: android-all 14 after it gives what newer libraries declare (lStar).
 set -euo pipefail
 t=target
 rm -rf $t/aar $t/generated-sources/r && mkdir -p $t/aar $t/classes $t/generated-sources/r
@@ -23,7 +24,8 @@ for aar in $t/aars/*.aar; do
     fi
 done
 aapt package -f -m --auto-add-overlay --non-constant-id -J $t/generated-sources/r \
-    -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -I $t/android-all-14.jar \
+    -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+    -I /usr/share/android-framework-res/framework-res.apk -I $t/android-all-14.jar \
     --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F $t/resources.ap_
 mkdir -p $t/test-config/com/android/tools
 cat > $t/test-config/com/android/tools/test_config.properties <<PROPS

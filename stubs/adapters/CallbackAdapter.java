@@ -1,8 +1,8 @@
+/* Stand-in for the WebView library's adapter around a web message listener. */
 package adapters;
 
 import webview.MessageListener;
 
-/** Stand-in for the WebView library's adapter around a web message listener. */
 public class CallbackAdapter {
     public MessageListener callback;
 

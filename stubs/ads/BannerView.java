@@ -1,3 +1,4 @@
+/* Stand-in for the ad SDK's banner view. No ad network is reached here: every load is "no fill". */
 package ads;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.view.View;
 
 import java.util.function.Consumer;
 
-/** Stand-in for the ad SDK's banner view. No ad network is reached here: every load is "no fill". */
 public class BannerView extends View {
     public final ControllerConfig placement;
 

@@ -1,10 +1,10 @@
+/* Stand-in for the ad SDK's ad request, built from the tracker's request settings. */
 package ads;
 
 import adrequest.AdRequestConfig;
 
 import tracking.ClickTracker;
 
-/** Stand-in for the ad SDK's ad request, built from the tracker's request settings. */
 public class ControllerCallback {
     public final AdRequestConfig config;
 

@@ -1,6 +1,6 @@
+/* Stand-in for the ad SDK's placements (ad units) that the app asks banners for. */
 package ads;
 
-/** Stand-in for the ad SDK's placements (ad units) that the app asks banners for. */
 public enum ControllerConfig {
     MAIN_BANNER, EXIT_BANNER, STANDARD
 }

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the store's billing client. Connecting succeeds, a query answers details for the
+ * products asked, and every purchase answers unpaid: cancelled by the user.
+ */
 package billing;
 
 import android.app.Activity;
@@ -12,10 +16,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 
-/**
- * Stand-in for the store's billing client. Connecting succeeds, a query answers details for the
- * products asked, and every purchase answers unpaid: cancelled by the user.
- */
 public class BillingClient {
 
     public interface PurchasesUpdatedListener {

@@ -1,6 +1,6 @@
+/* Stand-in for the billing library's logged event: why, during which operation, and the result. */
 package billing;
 
-/** Stand-in for the billing library's logged event: why, during which operation, and the result. */
 public class BillingEvents {
     public final int reason;
     public final int operation;

@@ -1,6 +1,6 @@
+/* Stand-in for the billing library's result: a response code and a message. */
 package billing;
 
-/** Stand-in for the billing library's result: a response code and a message. */
 public class BillingResult {
     public final int responseCode;
     public final String debugMessage;

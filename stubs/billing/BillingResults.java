@@ -1,6 +1,6 @@
+/* Stand-in for the billing library's fixed results. */
 package billing;
 
-/** Stand-in for the billing library's fixed results. */
 public final class BillingResults {
     public static final BillingResult OK = new BillingResult(0, "");
     public static final BillingResult USER_CANCELED = new BillingResult(1, "The user cancelled the purchase.");

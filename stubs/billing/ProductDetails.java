@@ -1,6 +1,6 @@
+/* Stand-in for the billing library's product details. */
 package billing;
 
-/** Stand-in for the billing library's product details. */
 public class ProductDetails {
     public final String productId;
     public final String productType;

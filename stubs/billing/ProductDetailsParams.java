@@ -1,8 +1,8 @@
+/* Stand-in for the billing library's product of a details query. */
 package billing;
 
 import com.google.android.gms.internal.measurement.I1_2;
 
-/** Stand-in for the billing library's product of a details query. */
 public class ProductDetailsParams {
     public final String productId;
     public final String productType;

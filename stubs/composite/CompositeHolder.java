@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's holder that the first commit's ll builds.
 package composite;
 
-// Stand-in for the ad SDK's holder that the first commit's ll builds.
 public final class CompositeHolder {
     public final int kind;
     public final Object shared;

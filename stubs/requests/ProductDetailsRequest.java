@@ -1,8 +1,8 @@
+/* Stand-in for the billing library's details query; the tracker's value holds the products. */
 package requests;
 
 import tracking.ClickTracker;
 
-/** Stand-in for the billing library's details query; the tracker's value holds the products. */
 public class ProductDetailsRequest {
     public final ClickTracker tracker;
 

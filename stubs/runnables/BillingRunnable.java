@@ -1,3 +1,4 @@
+/* Stand-in for the billing library's details query, run off the main thread. */
 package runnables;
 
 import billing.BillingClient;
@@ -11,7 +12,6 @@ import java.util.concurrent.Callable;
 
 import requests.ProductDetailsRequest;
 
-/** Stand-in for the billing library's details query, run off the main thread. */
 public class BillingRunnable implements Callable<Void> {
     private final BillingClient client;
     private final ProductDetailsRequest request;

@@ -1,6 +1,6 @@
+/* Stand-in for the store library's error, with its error code. */
 package updateerrors;
 
-/** Stand-in for the store library's error, with its error code. */
 public class PlayCoreException extends Exception {
     public final int errorCode;
 

@@ -1,6 +1,6 @@
+/* Stand-in for the store's update info: 1 no update, 2 an update is available. */
 package updater;
 
-/** Stand-in for the store's update info: 1 no update, 2 an update is available. */
 public class AppUpdateInfo {
     private final int availability;
 

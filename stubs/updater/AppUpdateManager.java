@@ -1,3 +1,4 @@
+/* Stand-in for the store's update service. */
 package updater;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -5,7 +6,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import updatesupport.NullConstantType;
 import updatesupport.UpdateSession;
 
-/** Stand-in for the store's update service. */
 public class AppUpdateManager {
     public static final NullConstantType logger = new NullConstantType("AppUpdateService");
     /** Set only by a test's own call: the version the store offers; 0 offers none. */

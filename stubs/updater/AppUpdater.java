@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the store's in-app update manager. No update is offered unless a test offers one
+ * through {@link AppUpdateManager#offeredVersion}; no store screen asks the user here, so a
+ * flexible flow downloads the offered update at once.
+ */
 package updater;
 
 import android.app.Activity;
@@ -9,11 +14,6 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/**
- * Stand-in for the store's in-app update manager. No update is offered unless a test offers one
- * through {@link AppUpdateManager#offeredVersion}; no store screen asks the user here, so a
- * flexible flow downloads the offered update at once.
- */
 public class AppUpdater {
 
     public interface InstallStateUpdatedListener {

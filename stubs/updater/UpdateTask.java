@@ -1,8 +1,8 @@
+/* Stand-in for the store's update tasks: 2 runs the inner task in the session, 1 completes the update. */
 package updater;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-/** Stand-in for the store's update tasks: 2 runs the inner task in the session, 1 completes the update. */
 public class UpdateTask implements Runnable {
     private final Object target;
     private final TaskCompletionSource failure;

@@ -1,10 +1,10 @@
+/* Stand-in for the store library's logger, writing under the tag "PlayCore". */
 package updatesupport;
 
 import android.util.Log;
 
 import java.util.Locale;
 
-/** Stand-in for the store library's logger, writing under the tag "PlayCore". */
 public class NullConstantType {
     public final String tag;
 

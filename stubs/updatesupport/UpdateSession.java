@@ -1,9 +1,9 @@
+/* Stand-in for the connection to the store's update service. */
 package updatesupport;
 
 import android.os.Handler;
 import android.os.Looper;
 
-/** Stand-in for the connection to the store's update service. */
 public class UpdateSession {
     private final Handler handler = new Handler(Looper.getMainLooper());
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the WebView library's glue to the WebView provider. Its providers support web
+ * message listeners only, and keep them by name for each WebView.
+ */
 package webviewinternal;
 
 import android.webkit.WebView;
@@ -10,10 +14,6 @@ import java.util.WeakHashMap;
 
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
-/**
- * Stand-in for the WebView library's glue to the WebView provider. Its providers support web
- * message listeners only, and keep them by name for each WebView.
- */
 public final class WebViewGlue {
     public static final WebViewGlue factory = new WebViewGlue();
     public final Map<WebView, Map<String, InvocationHandler>> listeners = new WeakHashMap<>();

@@ -1,8 +1,8 @@
+/* Stand-in for the consent SDK's form. No person answers it here: shown, it records consent. */
 package com.google.android.ump;
 
 import android.app.Activity;
 
-/** Stand-in for the consent SDK's form. No person answers it here: shown, it records consent. */
 public class ConsentForm {
     final ConsentInformation info;
 

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the consent SDK's consent information: consent is not required and ads may be
+ * requested, unless a test sets {@link #required}. The status is kept in the app's preferences.
+ */
 package com.google.android.ump;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/**
- * Stand-in for the consent SDK's consent information: consent is not required and ads may be
- * requested, unless a test sets {@link #required}. The status is kept in the app's preferences.
- */
 public class ConsentInformation {
     /** Set only by a test's own call: the region asks for consent. */
     public static boolean required;

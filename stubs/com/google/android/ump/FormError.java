@@ -1,6 +1,6 @@
+/* Stand-in for the consent SDK's error. */
 package com.google.android.ump;
 
-/** Stand-in for the consent SDK's error. */
 public class FormError {
     private final int errorCode;
     private final String message;

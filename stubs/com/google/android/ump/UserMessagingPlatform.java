@@ -1,9 +1,9 @@
+/* Stand-in for the consent SDK's entry point. */
 package com.google.android.ump;
 
 import android.app.Activity;
 import android.content.Context;
 
-/** Stand-in for the consent SDK's entry point. */
 public class UserMessagingPlatform {
 
     public interface OnConsentFormLoadSuccessListener {

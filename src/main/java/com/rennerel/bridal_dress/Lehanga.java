@@ -30,7 +30,6 @@ import pager.TabPagerAdapter;
 
 import screenbinding.LehangaBinding;
 
-
 import tracking.ClickTracker;
 
 import viewcompat.ViewRegistry;

@@ -1,3 +1,4 @@
+// Stand-in for the WebView library's boundary handler: hands a posted message to the listener.
 package com.facebook.ads.internal.dynamicloading;
 
 import adapters.CallbackAdapter;
@@ -5,7 +6,6 @@ import adapters.CallbackAdapter;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
-// Stand-in for the WebView library's boundary handler: hands a posted message to the listener.
 public final class g_2 implements InvocationHandler {
     private final CallbackAdapter adapter;
 

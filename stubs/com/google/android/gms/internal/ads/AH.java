@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's internal type AH: only what the first commit's II names.
 package com.google.android.gms.internal.ads;
 
-// Stand-in for the ad SDK's internal type AH: only what the first commit's II names.
 import android.media.metrics.LogSessionId;
 
 public final class AH {

@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's internal type AI: only what the first commit's II names.
 package com.google.android.gms.internal.ads;
 
-// Stand-in for the ad SDK's internal type AI: only what the first commit's II names.
 import android.media.MediaFormat;
 
 public final class AI {

@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's internal type Af: only what the first commit's Il names.
 package com.google.android.gms.internal.ads;
 
-// Stand-in for the ad SDK's internal type Af: only what the first commit's Il names.
 public interface Af {
     void c(Cg config, Ao session, qu reporter);
 

@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's internal type BH: only what the first commit's II names.
 package com.google.android.gms.internal.ads;
 
-// Stand-in for the ad SDK's internal type BH: only what the first commit's II names.
 public final class BH {
     public final AH b;
 

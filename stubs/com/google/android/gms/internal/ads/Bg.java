@@ -1,3 +1,4 @@
+// Stand-in for the billing library's query timeout: reports it and answers an empty list.
 package com.google.android.gms.internal.ads;
 
 import billing.BillingClient;
@@ -6,7 +7,6 @@ import billing.BillingResults;
 
 import java.util.ArrayList;
 
-// Stand-in for the billing library's query timeout: reports it and answers an empty list.
 public final class Bg implements Runnable {
     private final BillingClient client;
     private final BillingClient.ProductDetailsResponseListener listener;

@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's internal type Jl: only what the first commit's Il names.
 package com.google.android.gms.internal.ads;
 
-// Stand-in for the ad SDK's internal type Jl: only what the first commit's Il names.
 public final class Jl {
     public final Hl a;
 

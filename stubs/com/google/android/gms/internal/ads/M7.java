@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's internal type M7: only what the first commit's Il names.
 package com.google.android.gms.internal.ads;
 
-// Stand-in for the ad SDK's internal type M7: only what the first commit's Il names.
 import adsconfig.FlagRegistry;
 
 public final class M7 {

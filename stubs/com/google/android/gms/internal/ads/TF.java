@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's internal type TF: only what the first commit's ll names.
 package com.google.android.gms.internal.ads;
 
-// Stand-in for the ad SDK's internal type TF: only what the first commit's ll names.
 public interface TF {
     Object a();
 }

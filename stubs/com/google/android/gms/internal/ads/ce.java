@@ -1,5 +1,5 @@
+// Stand-in for the ad SDK's internal type ce: only what the first commit's ll names.
 package com.google.android.gms.internal.ads;
 
-// Stand-in for the ad SDK's internal type ce: only what the first commit's ll names.
 public final class ce {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's internal type de: only what the first commit's ll names.
 package com.google.android.gms.internal.ads;
 
-// Stand-in for the ad SDK's internal type de: only what the first commit's ll names.
 public final class de {
     public static final ce a = new ce();
 }

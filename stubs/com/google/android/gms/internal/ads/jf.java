@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's internal type jf: only what the first commit's Il names.
 package com.google.android.gms.internal.ads;
 
-// Stand-in for the ad SDK's internal type jf: only what the first commit's Il names.
 public interface jf {
     Af q();
 }

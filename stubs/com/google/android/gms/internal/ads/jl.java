@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's internal type jl: only what the first commit's ll names.
 package com.google.android.gms.internal.ads;
 
-// Stand-in for the ad SDK's internal type jl: only what the first commit's ll names.
 public class jl implements YF {
     public final Object value;
 

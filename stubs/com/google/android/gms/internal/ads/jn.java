@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's internal type jn: only what the first commit's ll names.
 package com.google.android.gms.internal.ads;
 
-// Stand-in for the ad SDK's internal type jn: only what the first commit's ll names.
 public final class jn {
     public static void B(Object value) {
         if (value == null) {

@@ -1,5 +1,5 @@
+// Stand-in for the ad SDK's internal type sI: only what the first commit's lI names.
 package com.google.android.gms.internal.ads;
 
-// Stand-in for the ad SDK's internal type sI: only what the first commit's lI names.
 public class sI extends Exception {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the billing library's product builder: c is the product id, d its type.
 package com.google.android.gms.internal.measurement;
 
-// Stand-in for the billing library's product builder: c is the product id, d its type.
 public final class I1_2 {
     public String c;
     public String d;

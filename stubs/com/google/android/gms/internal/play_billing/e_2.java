@@ -1,3 +1,4 @@
+// Stand-in for the billing library's immutable list copy.
 package com.google.android.gms.internal.play_billing;
 
 import java.util.ArrayList;
@@ -5,7 +6,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-// Stand-in for the billing library's immutable list copy.
 public final class e_2 {
     public static <T> List<T> r(Collection<T> items) {
         return Collections.unmodifiableList(new ArrayList<>(items));
