@@ -41,7 +41,8 @@ public class BillingClient {
     private boolean connected;
     private final PurchasesUpdatedListener purchasesListener;
     private final EventListener eventListener;
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    // One worker for all clients: nothing ends a connection here, so none would be shut down.
+    private static final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public BillingClient(PurchasesUpdatedListener purchasesListener, Context context, EventListener eventListener) {
