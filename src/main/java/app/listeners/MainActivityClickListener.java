@@ -162,14 +162,12 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 mainActivity.exitDialog.dismiss();
                 break;
             default:
-                // If no app can handle the market link, the exception is rethrown unchecked and
-                // the web page below is never opened.
+                // If no app can handle the market link, the web page opens instead.
                 try {
                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:")));
                 } catch (Exception e) {
-                    throw new RuntimeException(e);
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp")));
                 }
-                mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp")));
                 break;
         }
     }

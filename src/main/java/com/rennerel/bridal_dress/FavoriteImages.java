@@ -55,24 +55,24 @@ public class FavoriteImages extends BaseActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         // Inflated without a parent; the root is attached later by setContentView.
-        View root = getLayoutInflater().inflate(2131558428, null, false);
+        View root = getLayoutInflater().inflate(R.layout.favorite_images, null, false);
         // holds the id of the first required view that is missing
-        int missingId = 2131361796;
+        int missingId = R.id.ad_favorite;
         // Each view found moves missingId on to the next id checked, so the exception names the
         // first absent view.
-        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(root, 2131361796);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.ad_favorite);
         if (adContainer != null) {
-            missingId = 2131361800;
-            ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131361800);
+            missingId = R.id.back_favorite;
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, R.id.back_favorite);
             if (backButton != null) {
-                missingId = 2131361810;
+                missingId = R.id.bar_favorite;
                 // This view and the next are only checked for presence; the binding keeps neither.
-                if (ViewBindings.findChildViewById(root, 2131361810) != null) {
+                if (ViewBindings.findChildViewById(root, R.id.bar_favorite) != null) {
                     // Assumes the layout root is a ConstraintLayout; any other root throws
                     // ClassCastException.
                     ConstraintLayout rootLayout = (ConstraintLayout) root;
-                    if (ViewBindings.findChildViewById(root, 2131362238) != null) {
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131362347);
+                    if (ViewBindings.findChildViewById(root, R.id.heading_favorite) != null) {
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_favorite);
                         if (recyclerView != null) {
                             binding = new FavoriteBinding(rootLayout, adContainer, backButton, recyclerView);
                             setContentView(rootLayout);
@@ -132,9 +132,9 @@ public class FavoriteImages extends BaseActivity {
                             ((ImageView) binding.backButton).setOnClickListener(new k_2(this, 7));
                             return;
                         }
-                        missingId = 2131362347;
+                        missingId = R.id.recycler_favorite;
                     } else {
-                        missingId = 2131362238;
+                        missingId = R.id.heading_favorite;
                     }
                 }
             }

@@ -45,23 +45,23 @@ public class Lehanga extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        View root = getLayoutInflater().inflate(2131558429, null, false);
+        View root = getLayoutInflater().inflate(R.layout.lehanga, null, false);
         // holds the id of the first required view that is missing
-        int missingId = 2131361795;
-        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(root, 2131361795);
+        int missingId = R.id.ad_lehanga;
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.ad_lehanga);
         if (adContainer != null) {
-            missingId = 2131361982;
+            missingId = R.id.bar_lehanga;
             // Only checked for presence; the binding does not keep this view.
-            if (ViewBindings.findChildViewById(root, 2131361982) != null) {
-                missingId = 2131362167;
-                ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131362167);
+            if (ViewBindings.findChildViewById(root, R.id.bar_lehanga) != null) {
+                missingId = R.id.back_lehanga;
+                ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, R.id.back_lehanga);
                 if (backButton != null) {
                     // Assumes the layout root is a ConstraintLayout; any other root throws
                     // ClassCastException.
                     ConstraintLayout rootLayout = (ConstraintLayout) root;
-                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, 2131362432);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabs_lehanga);
                     if (tabLayout != null) {
-                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(root, 2131362496);
+                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(root, R.id.pager_lehanga);
                         if (viewPager != null) {
                             binding = new LehangaBinding(rootLayout, adContainer, backButton, tabLayout, viewPager);
                             setContentView(rootLayout);
@@ -94,9 +94,9 @@ public class Lehanga extends BaseActivity {
                             ((TabLayout) binding.tabLayout).addOnTabSelectedListener(new TabPageListener((ViewPager) binding.viewPager, 0));
                             return;
                         }
-                        missingId = 2131362496;
+                        missingId = R.id.pager_lehanga;
                     } else {
-                        missingId = 2131362432;
+                        missingId = R.id.tabs_lehanga;
                     }
                 }
             }

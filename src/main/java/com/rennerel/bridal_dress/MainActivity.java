@@ -187,36 +187,36 @@ public class MainActivity extends BaseActivity {
             binding.westernList.setLayoutManager(new GridLayoutManager(this, 3));
 
             int accessoryIcons[] = {
-                    2131231215,
-                    2131231226,
-                    2131231237,
-                    2131231239,
-                    2131231240,
-                    2131231241,
-                    2131231242,
-                    2131231243,
-                    2131231244,
-                    2131231216,
-                    2131231217,
-                    2131231218,
-                    2131231219,
-                    2131231220,
-                    2131231221,
-                    2131231222,
-                    2131231223,
-                    2131231224,
-                    2131231225,
-                    2131231227,
-                    2131231228,
-                    2131231229,
-                    2131231230,
-                    2131231231,
-                    2131231232,
-                    2131231233,
-                    2131231234,
-                    2131231235,
-                    2131231236,
-                    2131231238
+                    R.drawable.purse_1,
+                    R.drawable.purse_2,
+                    R.drawable.purse_3,
+                    R.drawable.purse_4,
+                    R.drawable.purse_5,
+                    R.drawable.purse_6,
+                    R.drawable.purse_7,
+                    R.drawable.purse_8,
+                    R.drawable.purse_9,
+                    R.drawable.purse_10,
+                    R.drawable.purse_11,
+                    R.drawable.purse_12,
+                    R.drawable.purse_13,
+                    R.drawable.purse_14,
+                    R.drawable.purse_15,
+                    R.drawable.purse_16,
+                    R.drawable.purse_17,
+                    R.drawable.purse_18,
+                    R.drawable.purse_19,
+                    R.drawable.purse_20,
+                    R.drawable.purse_21,
+                    R.drawable.purse_22,
+                    R.drawable.purse_23,
+                    R.drawable.purse_24,
+                    R.drawable.purse_25,
+                    R.drawable.purse_26,
+                    R.drawable.purse_27,
+                    R.drawable.purse_28,
+                    R.drawable.purse_29,
+                    R.drawable.purse_30
             };
             accessoryIconIds=new ArrayList<>();
             for (int drawable : accessoryIcons) {
@@ -257,15 +257,15 @@ public class MainActivity extends BaseActivity {
 
         int[] jewelleryIcons = {
 
-                2131230771,
-                2131230772,
-                2131230773,
-                2131230774,
-                2131230775,
-                2131230776,
-                2131230777,
-                2131230778,
-                2131230779
+                R.drawable.jewellery_1,
+                R.drawable.jewellery_2,
+                R.drawable.jewellery_3,
+                R.drawable.jewellery_4,
+                R.drawable.jewellery_5,
+                R.drawable.jewellery_6,
+                R.drawable.jewellery_7,
+                R.drawable.jewellery_8,
+                R.drawable.jewellery_9
         };
 
         jewelleryIconIds = new ArrayList<>();
@@ -358,6 +358,11 @@ setSupportActionBar(binding.toolbar);
         super.onResume();
             // adShowing is reset every time the screen returns to the foreground.
             AppControllerBaby.adShowing = false;
+    }
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     @Override
     public void onStop() {

@@ -13,9 +13,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -47,7 +49,8 @@ import app.gallery.ImageAdapter;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1000dp")
 public class MainScreenTest {
-    static final String STORE = "https://play.google.com/store/apps/details";
+    static final String STORE = "market://search?q=pub:";
+    static final String WEB_STORE = "https://play.google.com/store/apps/details";
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -91,6 +94,12 @@ public class MainScreenTest {
             }
             if (tapped > 0) {
                 assertSame(pictures[tapped], ((ImageAdapter) ((RecyclerView) sections[tapped]).getAdapter()).images);
+            }
+        }
+        String[] names = {"purse_", "jewellery_"};
+        for (int k = 0; k < names.length; k++) {
+            for (int i = 0; i < pictures[k + 1].size(); i++) {
+                assertEquals(names[k] + (i + 1), main.getResources().getResourceEntryName((Integer) pictures[k + 1].get(i)));
             }
         }
     }
@@ -205,7 +214,14 @@ public class MainScreenTest {
         assertFalse(main.exitDialog.isShowing());
         assertFalse(main.isFinishing());
         main.onBackPressed();
+        shadowOf(main).clearNextStartedActivities();
         assertTrue(tap(main.exitDialog.findViewById(R.id.btnRate)).getDataString().startsWith(STORE));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        // With no store app the web page opens instead
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse(WEB_STORE + "?id=com.example.sampleapp"));
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
+        assertTrue(tap(main.exitDialog.findViewById(R.id.btnRate)).getDataString().startsWith(WEB_STORE));
         main.exitDialog.findViewById(R.id.btnExit).performClick();
         assertFalse(main.exitDialog.isShowing());
         assertTrue(main.isFinishing());
