@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's flag registry that the first commit's Il reads.
+// Stand-in for the ad SDK's flag registry that Il reads.
 package adsconfig;
 
 import java.util.HashMap;

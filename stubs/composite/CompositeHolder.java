@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's holder that the first commit's ll builds.
+// Stand-in for the ad SDK's holder that ll builds.
 package composite;
 
 public final class CompositeHolder {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's internal type AI: only what the first commit's II names.
+// Stand-in for the ad SDK's internal type AI: only what II names.
 package com.google.android.gms.internal.ads;
 
 import android.media.MediaFormat;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's internal type jf: only what the first commit's Il names.
+// Stand-in for the ad SDK's internal type jf: only what Il names.
 package com.google.android.gms.internal.ads;
 
 public interface jf {

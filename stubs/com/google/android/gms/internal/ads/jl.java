@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's internal type jl: only what the first commit's ll names.
+// Stand-in for the ad SDK's internal type jl: only what ll names.
 package com.google.android.gms.internal.ads;
 
 public class jl implements YF {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's internal type sI: only what the first commit's lI names.
+// Stand-in for the ad SDK's internal type sI: only what lI names.
 package com.google.android.gms.internal.ads;
 
 public class sI extends Exception {

@@ -29,7 +29,7 @@ import webviewinternal.ListenerFeatureSupport;
 import webviewinternal.WebViewGlue;
 
 @RunWith(RobolectricTestRunner.class)
-public class FirstCommitPiecesTest {
+public class AdSdkPiecesTest {
 
     @Test
     public void logSessionIdIsCopiedUnlessNone() {
