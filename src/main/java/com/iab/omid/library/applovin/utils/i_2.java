@@ -1,17 +1,14 @@
 package com.iab.omid.library.applovin.utils;
 
-import adapters.CallbackAdapter;
-
 import android.webkit.WebView;
 
-import com.facebook.ads.internal.dynamicloading.g_2;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.internal.WebMessageListenerAdapter;
 
 import java.util.Set;
 
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
-
-import webview.MessageListener;
-import webview.WebViewSupport;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import webviewinternal.ListenerFeatureSupport;
 import webviewinternal.WebViewGlue;
@@ -24,7 +21,6 @@ public class i_2 {
      * Throws UnsupportedOperationException when the WebView does not support web message listeners.
      */
     public void a(WebView webView, String jsObjectName) {
-        int level = WebViewSupport.LEVEL;
         // Support is checked on every call against the WebView in use; there is no fallback path.
         if (ListenerFeatureSupport.WEB_MESSAGE_LISTENER.isSupported()) {
             WebViewGlue.factory.createWebView(webView).removeWebMessageListener(jsObjectName);
@@ -39,17 +35,15 @@ public class i_2 {
      * <p>
      * Throws UnsupportedOperationException when the WebView does not support web message listeners.
      */
-    public void a(WebView webView, String jsObjectName, Set<String> allowedOriginRules, MessageListener listener) {
-        int level = WebViewSupport.LEVEL;
+    public void a(WebView webView, String jsObjectName, Set<String> allowedOriginRules, WebViewCompat.WebMessageListener listener) {
         if (ListenerFeatureSupport.WEB_MESSAGE_LISTENER.isSupported()) {
             WebViewProviderBoundaryInterface provider = WebViewGlue.factory.createWebView(webView);
             // An empty set gives an empty origin array.
             String[] origins = allowedOriginRules.toArray(new String[0]);
-            // The listener is wrapped in an adapter and then in g_2, the form passed to the
-            // boundary interface.
-            CallbackAdapter adapter = new CallbackAdapter(5);
-            adapter.callback = listener;
-            provider.addWebMessageListener(jsObjectName, origins, new g_2(adapter, 1));
+            // The listener is wrapped in an adapter and then in an invocation handler, the form
+            // passed to the boundary interface.
+            WebMessageListenerAdapter adapter = new WebMessageListenerAdapter(listener);
+            provider.addWebMessageListener(jsObjectName, origins, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(adapter));
         } else {
             throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
         }

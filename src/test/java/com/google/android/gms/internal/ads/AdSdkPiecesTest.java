@@ -88,13 +88,13 @@ public class AdSdkPiecesTest {
     public void webMessageListenersAreAddedAndRemovedByName() {
         WebView webView = new WebView(RuntimeEnvironment.getApplication());
         i_2 glue = new i_2();
-        glue.a(webView, "bridge", Set.of("https://example.org"), message -> { });
+        glue.a(webView, "bridge", Set.of("https://example.org"), (view, message, origin, isMainFrame, reply) -> { });
         assertTrue(WebViewGlue.factory.listeners.get(webView).containsKey("bridge"));
         glue.a(webView, "bridge");
         assertFalse(WebViewGlue.factory.listeners.get(webView).containsKey("bridge"));
         ListenerFeatureSupport.WEB_MESSAGE_LISTENER.supported = false;
         try {
-            assertThrows(UnsupportedOperationException.class, () -> glue.a(webView, "bridge", Set.of(), message -> { }));
+            assertThrows(UnsupportedOperationException.class, () -> glue.a(webView, "bridge", Set.of(), (view, message, origin, isMainFrame, reply) -> { }));
             assertThrows(UnsupportedOperationException.class, () -> glue.a(webView, "bridge"));
         } finally {
             ListenerFeatureSupport.WEB_MESSAGE_LISTENER.supported = true;

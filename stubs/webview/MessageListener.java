@@ -1,6 +1,0 @@
-/* Stand-in for the WebView library's web message listener. */
-package webview;
-
-public interface MessageListener {
-    void onPostMessage(String message);
-}
