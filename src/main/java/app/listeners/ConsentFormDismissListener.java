@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.e6;
-import com.google.android.gms.internal.ads.en;
-import com.google.ads.mediation.d_2;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
@@ -16,6 +14,7 @@ import com.rennerel.bridal_dress.SplashScren;
 import ads.ControllerCallback;
 import tracking.ClickTracker;
 import adrequest.AdRequestConfig;
+import tasks.OpenMainScreenRunnable;
 
 /**
  * Action 0 follows the first load-and-show. Any other action follows a form shown by
@@ -55,16 +54,16 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
                 // When a form is available it is loaded again, and ConsentInfoUpdateListener shows
                 // it only while consent is still required.
                 if (consentInformation.isConsentFormAvailable()) {
-                    UserMessagingPlatform.loadConsentForm(activity2, new ConsentInfoUpdateListener(splashScren, consentInformation, activity2), new com.applovin.impl.sdk.ad.h(16));
+                    UserMessagingPlatform.loadConsentForm(activity2, new ConsentInfoUpdateListener(splashScren, consentInformation, activity2), new InsetsAndFormErrorListener(16));
                 }
                 // Ad setup starts only once UMP allows ad requests. The request config gets a 4000
                 // ms timeout, and the app id comes from resources.
                 if (consentInformation.canRequestAds()) {
-                    d_2 consentAdCallback = new d_2(splashScren);
+                    OpenMainScreenRunnable consentAdCallback = new OpenMainScreenRunnable(splashScren);
                     ClickTracker clickTracker = new ClickTracker(17);
                     ((AdRequestConfig) clickTracker.value).timeoutMillis = 4000;
                     ControllerCallback controllerCallback = new ControllerCallback(clickTracker);
-                    e6.b(splashScren, splashScren.getString(R.string.admob_app_id), controllerCallback, new en(splashScren, controllerCallback, consentAdCallback, 1));
+                    e6.b(splashScren, splashScren.getString(R.string.admob_app_id), controllerCallback, new AppOpenAdListener(splashScren, controllerCallback, consentAdCallback, 1));
                     return;
                 }
                 return;
@@ -75,7 +74,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
                 Log.d("TAGSplashConsentDi_", "phase 3 - " + consentInformation.getConsentStatus());
                 // This reload does not check that a form is available. The form is shown again
                 // only if the status is still required.
-                UserMessagingPlatform.loadConsentForm(activity2, new ConsentInfoUpdateListener(splashScren, consentInformation, activity2), new com.applovin.impl.sdk.ad.h(16));
+                UserMessagingPlatform.loadConsentForm(activity2, new ConsentInfoUpdateListener(splashScren, consentInformation, activity2), new InsetsAndFormErrorListener(16));
                 return;
         }
     }

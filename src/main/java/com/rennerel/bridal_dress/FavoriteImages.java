@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
 
-import com.applovin.impl.sdk.ad.h;
-import com.google.android.material.datepicker.k_2;
 import com.rennerel.bridal_dress.AdsCondition.AppControllerBaby;
 
 import database.FavoritesDbHelper;
@@ -26,6 +24,8 @@ import database.FavoritesDbHelper;
 import androidx.activity.EdgeToEdge;
 
 import app.gallery.FavoriteAdapter;
+import app.listeners.BackClickListener;
+import app.listeners.InsetsAndFormErrorListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class FavoriteImages extends BaseActivity {
                             // Looked up only after setContentView, since findViewById searches the
                             // content just set.
                             View mainLayout = findViewById(R.id.main);
-                            h insetsListener = new h(8);
+                            InsetsAndFormErrorListener insetsListener = new InsetsAndFormErrorListener(8);
                             WeakHashMap viewMap = ViewRegistry.viewMap;
                             ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
                             // Runs after the binding is built because the ad goes into
@@ -129,7 +129,7 @@ public class FavoriteImages extends BaseActivity {
 
                             ((RecyclerView) (binding.recyclerView)).setAdapter(adapter);
                             ((RecyclerView) (binding.recyclerView)).setLayoutManager(new GridLayoutManager(this, 3));
-                            ((ImageView) binding.backButton).setOnClickListener(new k_2(this, 7));
+                            ((ImageView) binding.backButton).setOnClickListener(new BackClickListener(this, 7));
                             return;
                         }
                         missingId = R.id.recycler_favorite;

@@ -13,8 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import base.BaseActivity;
 
-import com.applovin.impl.sdk.ad.h;
-import com.google.android.material.datepicker.k_2;
 import com.google.android.material.tabs.TabLayout;
 import com.rennerel.bridal_dress.AdsCondition.AppControllerBaby;
 
@@ -25,6 +23,8 @@ import fragments.WesternFragment;
 
 import java.util.WeakHashMap;
 
+import app.listeners.BackClickListener;
+import app.listeners.InsetsAndFormErrorListener;
 import app.listeners.TabPageListener;
 import pager.TabPagerAdapter;
 
@@ -68,14 +68,14 @@ public class Lehanga extends BaseActivity {
                             // Looked up only after setContentView, since findViewById searches the
                             // content just set.
                             View mainLayout = findViewById(R.id.main);
-                            h insetsListener = new h(9);
+                            InsetsAndFormErrorListener insetsListener = new InsetsAndFormErrorListener(9);
                             WeakHashMap viewMap = ViewRegistry.viewMap;
                             ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
                             // Must follow the binding assignment because the ad goes into
                             // binding.adContainer.
                             configureAds();
                             configure(this);
-                            ((ImageView) binding.backButton).setOnClickListener(new k_2(this, 8));
+                            ((ImageView) binding.backButton).setOnClickListener(new BackClickListener(this, 8));
                             // Fragments and titles are added in pairs, so index i in both lists
                             // describes the same page.
                             TabPagerAdapter fAdapter = new TabPagerAdapter(fragmentManager(), 0);

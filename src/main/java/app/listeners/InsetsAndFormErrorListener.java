@@ -1,4 +1,4 @@
-package com.applovin.impl.sdk.ad;
+package app.listeners;
 
 import android.util.Log;
 import android.view.View;
@@ -13,10 +13,10 @@ import com.google.android.ump.UserMessagingPlatform;
 /**
  * 8 and 9 pad a screen's root by the system bars; 16 logs a consent form that failed to load.
  */
-public final class h implements OnApplyWindowInsetsListener, UserMessagingPlatform.OnConsentFormLoadFailureListener {
+public final class InsetsAndFormErrorListener implements OnApplyWindowInsetsListener, UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public final int kind;
 
-    public h(int kind) {
+    public InsetsAndFormErrorListener(int kind) {
         this.kind = kind;
     }
 

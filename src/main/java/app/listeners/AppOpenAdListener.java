@@ -1,21 +1,22 @@
-package com.google.android.gms.internal.ads;
+package app.listeners;
 
 import android.util.Log;
 
-import com.google.ads.mediation.d_2;
 import com.rennerel.bridal_dress.SplashScren;
 
 import ads.ControllerCallback;
 
+import tasks.OpenMainScreenRunnable;
+
 /**
- * Hears the app-open ad's load; when no ad comes the splash goes on through d_2.
+ * Hears the app-open ad's load; when no ad comes the splash goes on through OpenMainScreenRunnable.
  */
-public final class en {
+public final class AppOpenAdListener {
     public final SplashScren splash;
     public final ControllerCallback request;
-    public final d_2 next;
+    public final OpenMainScreenRunnable next;
 
-    public en(SplashScren splash, ControllerCallback request, d_2 next, int kind) {
+    public AppOpenAdListener(SplashScren splash, ControllerCallback request, OpenMainScreenRunnable next, int kind) {
         this.splash = splash;
         this.request = request;
         this.next = next;

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package tasks;
 
 import android.content.Intent;
 
@@ -8,10 +8,10 @@ import com.rennerel.bridal_dress.SplashScren;
 /**
  * Leaves the splash for the main screen.
  */
-public final class d_2 implements Runnable {
+public final class OpenMainScreenRunnable implements Runnable {
     public final SplashScren splash;
 
-    public d_2(SplashScren splashScren) {
+    public OpenMainScreenRunnable(SplashScren splashScren) {
         this.splash = splashScren;
     }
 

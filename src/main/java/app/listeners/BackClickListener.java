@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.listeners;
 
 import android.app.Activity;
 import android.view.View;
@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * A screen's back button: leaves the screen.
  */
-public final class k_2 implements View.OnClickListener {
+public final class BackClickListener implements View.OnClickListener {
     public final Activity activity;
     public final int kind;
 
-    public k_2(Activity activity, int kind) {
+    public BackClickListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
