@@ -40,8 +40,6 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
         ConsentInformation consentInformation = this.consentInfo;
         switch (this.action) {
             case 0:
-                int i = SplashScren.DEFAULT_VALUE;
-                splashScren.getClass();
                 // A null formError means the form closed without error. Errors are only logged,
                 // and the flow carries on either way.
                 if (formError != null) {
@@ -68,8 +66,6 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
                 }
                 return;
             default:
-                int i2 = SplashScren.DEFAULT_VALUE;
-                splashScren.getClass();
                 consentInformation.getConsentStatus();
                 Log.d("TAGSplashConsentDi_", "phase 3 - " + consentInformation.getConsentStatus());
                 // This reload does not check that a form is available. The form is shown again

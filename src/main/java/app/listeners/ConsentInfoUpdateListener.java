@@ -25,8 +25,6 @@ public final class ConsentInfoUpdateListener implements ConsentInformation.OnCon
 
     @Override
     public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
-        int i = SplashScren.DEFAULT_VALUE;
-        this.splash.getClass();
         ConsentInformation consentInformation = this.consentInfo;
         // Status 2: consent is required
         if (consentInformation.getConsentStatus() == 2) {
@@ -39,8 +37,6 @@ public final class ConsentInfoUpdateListener implements ConsentInformation.OnCon
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        int i = SplashScren.DEFAULT_VALUE;
-        this.splash.getClass();
         ConsentInformation consentInformation = this.consentInfo;
         Activity activity2 = this.activity;
         ConsentFormDismissListener consentFormDismissListener = new ConsentFormDismissListener(this.splash, consentInformation, activity2, 0);

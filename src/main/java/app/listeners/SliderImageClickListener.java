@@ -80,7 +80,6 @@ public final class SliderImageClickListener implements View.OnClickListener {
                 // A null drawable makes saving a no-op.
                 if (bitmapDrawable != null) {
                     Bitmap bitmap2 = bitmapDrawable.getBitmap();
-                    sliderImage.getClass();
                     File file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Bridal Dress");
                     // The folder under the public Pictures directory is reused if it exists and
                     // created otherwise. Only a failed mkdirs stops the save.
@@ -99,7 +98,6 @@ public final class SliderImageClickListener implements View.OnClickListener {
             case 3:
                 int i = sliderImage.imageResId;
                 ((ImageView) sliderImage.binding.favoriteIcon).setImageResource(R.drawable.fav_selected);
-                sliderImage.getClass();
                 SQLiteDatabase writableDatabase = new FavoritesDbHelper(sliderImage.getApplicationContext(), 0).getWritableDatabase();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("image_resource", Integer.valueOf(i));

@@ -29,13 +29,11 @@ import app.listeners.InsetsAndFormErrorListener;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import tracking.ClickTracker;
 
 import viewbinding.FavoriteBinding;
 
-import viewcompat.ViewRegistry;
 import androidx.core.view.ViewCompat;
 
 import androidx.viewbinding.ViewBindings;
@@ -81,7 +79,6 @@ public class FavoriteImages extends BaseActivity {
                             // content just set.
                             View mainLayout = findViewById(R.id.main);
                             InsetsAndFormErrorListener insetsListener = new InsetsAndFormErrorListener(8);
-                            WeakHashMap viewMap = ViewRegistry.viewMap;
                             ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
                             // Runs after the binding is built because the ad goes into
                             // binding.adContainer.

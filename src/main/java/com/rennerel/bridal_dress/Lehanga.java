@@ -21,8 +21,6 @@ import androidx.activity.EdgeToEdge;
 import fragments.TraditionalFragment;
 import fragments.WesternFragment;
 
-import java.util.WeakHashMap;
-
 import app.listeners.BackClickListener;
 import app.listeners.InsetsAndFormErrorListener;
 import app.listeners.TabPageListener;
@@ -32,7 +30,6 @@ import screenbinding.LehangaBinding;
 
 import tracking.ClickTracker;
 
-import viewcompat.ViewRegistry;
 import androidx.core.view.ViewCompat;
 
 import androidx.viewbinding.ViewBindings;
@@ -69,7 +66,6 @@ public class Lehanga extends BaseActivity {
                             // content just set.
                             View mainLayout = findViewById(R.id.main);
                             InsetsAndFormErrorListener insetsListener = new InsetsAndFormErrorListener(9);
-                            WeakHashMap viewMap = ViewRegistry.viewMap;
                             ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
                             // Must follow the binding assignment because the ad goes into
                             // binding.adContainer.

@@ -14,8 +14,6 @@ import app.listeners.ConsentInfoUpdateListener;
  * goes on to MainActivity.
  */
 public class SplashScren extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
