@@ -45,7 +45,6 @@ public final class ConsentInfoUpdateListener implements ConsentInformation.OnCon
 
     /**
      * Sets the same fields as the first constructor, with the last two arguments in reverse order.
-     * ConsentFormDismissListener calls this one.
      */
     public ConsentInfoUpdateListener(SplashScren splashScren, Activity activity2, ConsentInformation consentInformation) {
         this.splash = splashScren;

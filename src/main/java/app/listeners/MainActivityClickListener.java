@@ -66,10 +66,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 if (updateSession == null) {
                     Object[] objArr = {-9};
                     NullConstantType nullConstantType = AppUpdateManager.logger;
-                    nullConstantType.getClass();
-                    // Priority 6 is Log.ERROR, so the message is only formatted when error logging
+                    // The message is only formatted when error logging
                     // is enabled for the "PlayCore" tag.
-                    if (Log.isLoggable("PlayCore", 6)) {
+                    if (Log.isLoggable("PlayCore", Log.ERROR)) {
                         Log.e("PlayCore", NullConstantType.format(nullConstantType.tag, "onError(%d)", objArr));
                     }
                     Tasks.forException(new PlayCoreException(-9));

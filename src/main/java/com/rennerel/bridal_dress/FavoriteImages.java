@@ -82,7 +82,7 @@ public class FavoriteImages extends BaseActivity {
                             ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
                             // Runs after the binding is built because the ad goes into
                             // binding.adContainer.
-                            AppControllerBaby.loadBanner(new ControllerCallback(new ClickTracker(17)), (FrameLayout) binding.adContainer, this, ControllerConfig.STANDARD);
+                            AppControllerBaby.loadBanner(new ControllerCallback(new ClickTracker(17)), binding.adContainer, this, ControllerConfig.STANDARD);
                             configure(this);
 
                             FavoritesDbHelper dbHelper = new FavoritesDbHelper(this, 0);
@@ -124,9 +124,9 @@ public class FavoriteImages extends BaseActivity {
                             adapter.images = imageFilePaths;
                             adapter.context = this;
 
-                            ((RecyclerView) (binding.recyclerView)).setAdapter(adapter);
-                            ((RecyclerView) (binding.recyclerView)).setLayoutManager(new GridLayoutManager(this, 3));
-                            ((ImageView) binding.backButton).setOnClickListener(new BackClickListener(this, 7));
+                            binding.recyclerView.setAdapter(adapter);
+                            binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+                            binding.backButton.setOnClickListener(new BackClickListener(this, 7));
                             return;
                         }
                         missingId = R.id.recycler_favorite;

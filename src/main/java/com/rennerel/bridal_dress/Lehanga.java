@@ -71,7 +71,7 @@ public class Lehanga extends BaseActivity {
                             // binding.adContainer.
                             configureAds();
                             configure(this);
-                            ((ImageView) binding.backButton).setOnClickListener(new BackClickListener(this, 8));
+                            binding.backButton.setOnClickListener(new BackClickListener(this, 8));
                             // Fragments and titles are added in pairs, so index i in both lists
                             // describes the same page.
                             TabPagerAdapter fAdapter = new TabPagerAdapter(fragmentManager(), 0);
@@ -79,15 +79,15 @@ public class Lehanga extends BaseActivity {
                             fAdapter.titles.add("Traditional");
                             fAdapter.fragments.add(new WesternFragment());
                             fAdapter.titles.add("Western");
-                            ((ViewPager) binding.viewPager).setAdapter(fAdapter);
-                            ((TabLayout) binding.tabLayout).setupWithViewPager((ViewPager) binding.viewPager);
+                            binding.viewPager.setAdapter(fAdapter);
+                            binding.tabLayout.setupWithViewPager(binding.viewPager);
                             // Only the first tab gets the selected background at start; the null
                             // check covers a layout with no tabs.
-                            TabLayout.Tab tab = ((TabLayout) binding.tabLayout).getTabAt(0);
+                            TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
                             if (tab != null) {
                                 tab.view.setBackgroundResource(R.drawable.selected_tab_background);
                             }
-                            ((TabLayout) binding.tabLayout).addOnTabSelectedListener(new TabPageListener((ViewPager) binding.viewPager, 0));
+                            binding.tabLayout.addOnTabSelectedListener(new TabPageListener(binding.viewPager, 0));
                             return;
                         }
                         missingId = R.id.pager_lehanga;
@@ -104,6 +104,6 @@ public class Lehanga extends BaseActivity {
     }
 
     private void configureAds() {
-        AppControllerBaby.loadBanner(new ControllerCallback(new ClickTracker(17)), (FrameLayout) binding.adContainer, this, ControllerConfig.STANDARD);
+        AppControllerBaby.loadBanner(new ControllerCallback(new ClickTracker(17)), binding.adContainer, this, ControllerConfig.STANDARD);
     }
 }
